@@ -1,0 +1,8 @@
+// Stand-in for Meta Audience Network (ad service, not rebuilt): see standin.AdServer for how it answers.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+}

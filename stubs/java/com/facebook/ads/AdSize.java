@@ -1,0 +1,6 @@
+// Stand-in for Meta Audience Network (ad service, not rebuilt): see standin.AdServer for how it answers.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (ad service, not rebuilt): see standin.AdServer for how it answers.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
