@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -55,7 +56,9 @@ public class GuideTest extends AppRun {
         click(guide, R.id.imgNext);
         assertEquals(MyCustomRedirect.class.getName(), nextName(guide));
         MyConstantVariables.showRedirectActivity = false;
+        int shown = ShadowDialog.getShownDialogs().size();
         click(guide, R.id.imgNext);
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
         assertEquals("admob-inter", adShown());
         assertEquals(MainActivity.class.getName(), nextName(guide));
     }
