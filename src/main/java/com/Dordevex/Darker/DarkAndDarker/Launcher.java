@@ -36,9 +36,9 @@ public class Launcher extends Application {
 
     /**
      * Set to 1 only after every field below is assigned, so 1 means the whole config was read. A
-     * JSONException leaves it at 0; only a Volley error sets 2.
+     * JSONException or a Volley error sets 2.
      */
-    public static int isJsonDone = 0; // 0 = not done yet, 1 = done, 2 = request failed
+    public static int isJsonDone = 0; // 0 = not done yet, 1 = done, 2 = request or config failed
 
     @Override
     public void onCreate() {
@@ -110,7 +110,7 @@ public class Launcher extends Application {
 
                             // From here on a missing key throws midway. Fields already assigned
                             // keep their new values, later ones keep their old values, and
-                            // isJsonDone is not set.
+                            // isJsonDone is set to 2.
                             MyConstantVariables.current_ad = obj.getString("Active_Ad");
 
                             MyConstantVariables.interAdsIndex = obj.getInt("Inter_Ads_Index");
@@ -197,6 +197,7 @@ public class Launcher extends Application {
                             // Concatenating with an empty string turns a null message into the
                             // text "null".
                             Toast.makeText(Launcher.this, ""+ e.getMessage(), Toast.LENGTH_LONG).show();
+                            isJsonDone = 2;
                             e.printStackTrace();
                         }
                     }

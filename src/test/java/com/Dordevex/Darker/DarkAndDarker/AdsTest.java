@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.Dordevex.Darker.DarkAndDarker.AllAdsAPI.MyAPI;
 import com.Dordevex.Darker.DarkAndDarker.MyAdNetworks.AdsForApplovinMax;
 import com.Dordevex.Darker.DarkAndDarker.helper.MyConstantVariables;
+import com.applovin.mediation.ads.MaxAdView;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
 import org.junit.Before;
@@ -78,6 +79,17 @@ public class AdsTest extends AppRun {
             assertEquals(network[0], 1, ended);
             assertEquals(network[0], network[3], adShown());
         }
+    }
+
+    @Test
+    public void maxBannerKeepsItsViewWhenItRefreshes() {
+        RelativeLayout banner = new RelativeLayout(screen);
+        api("max").showBanner(banner, null);
+        idle();
+        ((MaxAdView) banner.getChildAt(0)).loadAd();
+        idle();
+        assertEquals(1, banner.getChildCount());
+        assertEquals("max-banner", texts(banner));
     }
 
     @Test

@@ -56,10 +56,10 @@ public class StartTest extends AppRun {
     }
 
     @Test
-    public void missingKeyLeavesConfigUndoneAndToastsWhy() throws Exception {
+    public void missingKeyFailsLikeADownServer() throws Exception {
         Activity splash = launch("\"Time\": 5,", "");
-        assertEquals(0, Launcher.isJsonDone);
-        assertEquals("No value for Time", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, Launcher.isJsonDone);
+        assertEquals(splash.getString(R.string.ToastFailMessage), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -17,7 +17,7 @@ import com.Dordevex.Darker.DarkAndDarker.helper.NetworkChangeListener;
 
 /**
  * The launcher activity. It waits for Launcher's config request, then opens the steps, or
- * Instructions when skip_steps is set. A failed request only shows the fail toast.
+ * Instructions when skip_steps is set. A failed request or config only shows the fail toast.
  */
 public class SplashActivity extends AppCompatActivity {
     NetworkChangeListener networkChangeListener;

@@ -270,7 +270,8 @@ public class AdsForApplovinMax
 
                 // The container is only made visible after an ad has loaded. Until then it keeps
                 // whatever visibility the layout gives it.
-                layout.addView(adView);
+                // A refresh loads again into the view already added, so it is added only once.
+                if (adView.getParent() == null) layout.addView(adView);
                 layout.setVisibility(View.VISIBLE);
             }
 
