@@ -130,7 +130,7 @@ public class HomeActivity extends AppCompatActivity{
             public void onClick(View view) {
                 // Opens the configured URL with ACTION_VIEW. With no app to handle it,
                 // startActivity throws ActivityNotFoundException.
-                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(MyConstantVariables.privacy_url));
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(MyConstantVariables.privacy_url));
                 startActivity(viewIntent);
             }
         });
@@ -139,7 +139,7 @@ public class HomeActivity extends AppCompatActivity{
         moreAppsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(MyConstantVariables.pub_store_url));
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(MyConstantVariables.pub_store_url));
                 startActivity(viewIntent);
             }
         });

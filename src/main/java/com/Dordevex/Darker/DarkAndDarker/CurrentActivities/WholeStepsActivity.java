@@ -3,6 +3,7 @@ package com.Dordevex.Darker.DarkAndDarker.CurrentActivities;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -190,7 +191,7 @@ public class WholeStepsActivity extends AppCompatActivity {
 
     @Override
     protected void onStart() {
-        IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         // The receiver is registered here and unregistered in onStop, so it only listens between
         // onStart and onStop. This pair must stay balanced, because unregistering a receiver that
         // isn't registered throws IllegalArgumentException.
