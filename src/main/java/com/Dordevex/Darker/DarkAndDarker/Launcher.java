@@ -101,8 +101,7 @@ public class Launcher extends Application {
                                 String text = obj.getString("text");
                                 String image = obj.getString("image");
 
-                                NextModel model = new NextModel(title, text, image);
-                                modelGuideList.add(model);
+                                modelGuideList.add(new NextModel(title, text, image));
                             }
 
                             ///////////////// Get App Config Data /////////////////
@@ -186,8 +185,7 @@ public class Launcher extends Application {
                             ///////////////// Get Host Data /////////////////
                             for (int i = 0; i < host.length(); i++) {
                                 JSONObject _data3 = host.getJSONObject(i);
-                                String Allowed_url = _data3.getString("allowed_url");
-                                Launcher.Allowed_url.add(Allowed_url);
+                                Allowed_url.add(_data3.getString("allowed_url"));
                             }
                             ///////////////// Get Host Data /////////////////
 

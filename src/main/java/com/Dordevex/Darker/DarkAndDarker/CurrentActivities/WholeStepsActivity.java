@@ -138,9 +138,9 @@ public class WholeStepsActivity extends AppCompatActivity {
             text2.setText(stepModels.get(i).getText_2());
 
             // This value is the drawable resource id passed in by instantiateSelectModels. Glide
-            // treats the boxed Integer as a resource id to load.
-            Glide.with(this).load(Integer.valueOf(stepModels.get(i).getIV1())).circleCrop().into(image1);
-            Glide.with(this).load(Integer.valueOf(stepModels.get(i).getIV2())).circleCrop().into(image2);
+            // loads it as a resource id.
+            Glide.with(this).load(stepModels.get(i).getIV1()).circleCrop().into(image1);
+            Glide.with(this).load(stepModels.get(i).getIV2()).circleCrop().into(image2);
 
         }
         catch (Exception e){
@@ -157,35 +157,29 @@ public class WholeStepsActivity extends AppCompatActivity {
      */
     private void instantiateSelectModels(ArrayList<StepModel> models)
     {
-        StepModel model1=new StepModel("Please select your gender",
+        models.add(new StepModel("Please select your gender",
                 "Male", "Female",
-                R.drawable.person_with_d, R.drawable.person_with_p);
-        models.add(model1);
+                R.drawable.person_with_d, R.drawable.person_with_p));
 
-        StepModel model2=new StepModel("Please select your language",
+        models.add(new StepModel("Please select your language",
                 "English", "Spanish",
-                R.drawable.uk_flag, R.drawable.spanish_flag);
-        models.add(model2);
+                R.drawable.uk_flag, R.drawable.spanish_flag));
 
-        StepModel model3=new StepModel("Are you 18+ ?",
+        models.add(new StepModel("Are you 18+ ?",
                 "Above 18", "Under 18",
-                R.drawable.beyond18, R.drawable.below18);
-        models.add(model3);
+                R.drawable.beyond18, R.drawable.below18));
 
-        StepModel model4=new StepModel("Select the Human",
+        models.add(new StepModel("Select the Human",
                 "Human", "Robot",
-                R.drawable.right_person, R.drawable.wrong_person);
-        models.add(model4);
+                R.drawable.right_person, R.drawable.wrong_person));
 
-        StepModel model5=new StepModel("Select your closest Server",
+        models.add(new StepModel("Select your closest Server",
                 "U.S.A", "Europe",
-                R.drawable.usa_flag, R.drawable.euro_flag);
-        models.add(model5);
+                R.drawable.usa_flag, R.drawable.euro_flag));
 
-        StepModel model6=new StepModel("Select internet Connection type",
+        models.add(new StepModel("Select internet Connection type",
                 "WiFi", "Mobile Data",
-                R.drawable.wifi, R.drawable.troisg);
-        models.add(model6);
+                R.drawable.wifi, R.drawable.troisg));
 
     }
 
