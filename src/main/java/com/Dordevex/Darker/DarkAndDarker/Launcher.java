@@ -75,7 +75,7 @@ public class Launcher extends Application {
 
 
     private void getData() {
-        JsonObjectRequest get = new JsonObjectRequest(Request.Method.GET, MyConstantVariables.json,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, MyConstantVariables.json,
                 null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -133,59 +133,59 @@ public class Launcher extends Application {
                             ///////////////// Get App Config Data /////////////////
 
                             ///////////////// Get Ads_Config Data /////////////////
-                            JSONObject _data = ads_config.getJSONObject(0);
+                            JSONObject adsData = ads_config.getJSONObject(0);
 
 
                             //############# start of applovin /////
-                            MyConstantVariables.max_inter_from_first = _data.getString("max_inter_first");
-                            MyConstantVariables.max_inter_from_second = _data.getString("max_inter_second");
-                            MyConstantVariables.max_inter_from_third = _data.getString("max_inter_third");
-                            MyConstantVariables.max_inter_from_fourth = _data.getString("max_inter_fourth");
-                            MyConstantVariables.applovin_max_banner = _data.getString("max_banner");
-                            MyConstantVariables.applovin_max_native = _data.getString("max_native");
+                            MyConstantVariables.max_inter_from_first = adsData.getString("max_inter_first");
+                            MyConstantVariables.max_inter_from_second = adsData.getString("max_inter_second");
+                            MyConstantVariables.max_inter_from_third = adsData.getString("max_inter_third");
+                            MyConstantVariables.max_inter_from_fourth = adsData.getString("max_inter_fourth");
+                            MyConstantVariables.applovin_max_banner = adsData.getString("max_banner");
+                            MyConstantVariables.applovin_max_native = adsData.getString("max_native");
                             //############# end of applovin /////
 
 
                             //############# start of Facebook /////
-                            MyConstantVariables.meta_inter = _data.getString("fb_inter");
-                            MyConstantVariables.meta_banner = _data.getString("fb_banner");
-                            MyConstantVariables.meta_native = _data.getString("fb_native");
+                            MyConstantVariables.meta_inter = adsData.getString("fb_inter");
+                            MyConstantVariables.meta_banner = adsData.getString("fb_banner");
+                            MyConstantVariables.meta_native = adsData.getString("fb_native");
                             //############# end of  Facebook /////
 
 
                             //############# start of admob /////
-                            MyConstantVariables.admob_inter = _data.getString("admob_inter");
-                            MyConstantVariables.admob_banner = _data.getString("admob_banner");
-                            MyConstantVariables.admob_native = _data.getString("admob_native");
+                            MyConstantVariables.admob_inter = adsData.getString("admob_inter");
+                            MyConstantVariables.admob_banner = adsData.getString("admob_banner");
+                            MyConstantVariables.admob_native = adsData.getString("admob_native");
                             //############# end of  admob /////
 
 
                             //############# start of Yandex /////
-                            MyConstantVariables.inter_for_yandex = _data.getString("yandex_inter");
-                            MyConstantVariables.banner_for_yandex = _data.getString("yandex_banner");
+                            MyConstantVariables.inter_for_yandex = adsData.getString("yandex_inter");
+                            MyConstantVariables.banner_for_yandex = adsData.getString("yandex_banner");
                             //############# end of  Yandex /////
 
 
                             //############# start of UnityAds /////
-                            MyConstantVariables.UnityGameId = _data.getString("UnityGameId");
-                            MyConstantVariables.unity_banner = _data.getString("unity_banner");
-                            MyConstantVariables.unity_inter = _data.getString("unity_inter");
+                            MyConstantVariables.UnityGameId = adsData.getString("UnityGameId");
+                            MyConstantVariables.unity_banner = adsData.getString("unity_banner");
+                            MyConstantVariables.unity_inter = adsData.getString("unity_inter");
                             //############# end of  UnityAds /////
 
                             ///////////////// Get Ads_Config Data /////////////////
 
                             ///////////////// Get Redirect Data /////////////////
-                            JSONObject _data2 = redir_config.getJSONObject(0);
-                            MyConstantVariables.custom_img = _data2.getString("img");
-                            MyConstantVariables.custom_text_btn = _data2.getString("text_btn");
-                            MyConstantVariables.url_to_redirect = _data2.getString("url_to_redirect");
-                            MyConstantVariables.showRedirectActivity = _data2.getBoolean("showRedirectActivity");
+                            JSONObject redirectData = redir_config.getJSONObject(0);
+                            MyConstantVariables.custom_img = redirectData.getString("img");
+                            MyConstantVariables.custom_text_btn = redirectData.getString("text_btn");
+                            MyConstantVariables.url_to_redirect = redirectData.getString("url_to_redirect");
+                            MyConstantVariables.showRedirectActivity = redirectData.getBoolean("showRedirectActivity");
                             ///////////////// Get Redirect Data /////////////////
 
                             ///////////////// Get Host Data /////////////////
                             for (int i = 0; i < host.length(); i++) {
-                                JSONObject _data3 = host.getJSONObject(i);
-                                Allowed_url.add(_data3.getString("allowed_url"));
+                                JSONObject hostData = host.getJSONObject(i);
+                                Allowed_url.add(hostData.getString("allowed_url"));
                             }
                             ///////////////// Get Host Data /////////////////
 
@@ -209,7 +209,7 @@ public class Launcher extends Application {
                         error.printStackTrace();
                     }
                 });
-        queue.add(get);
+        queue.add(request);
     }
 
 }

@@ -264,8 +264,8 @@ public class AdsForApplovinMax
             {
                 // getDimensionPixelOffset returns pixels for the current density, which is the
                 // unit LayoutParams expects.
-                int heightDp = mActivity.getResources().getDimensionPixelOffset(R.dimen.max_banner_height);
-                adView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, heightDp));
+                int heightPx = mActivity.getResources().getDimensionPixelOffset(R.dimen.max_banner_height);
+                adView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, heightPx));
                 adView.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white));
 
                 // The container is only made visible after an ad has loaded. Until then it keeps
